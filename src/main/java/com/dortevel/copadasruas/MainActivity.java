@@ -1,0 +1,8 @@
+package com.dortevel.copadasruas;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all startup and WebView hosting come from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
